@@ -10,7 +10,11 @@ public class DocumentationMenuButton extends MenuButton implements ActionListene
     private String documentationUri;
 
     public DocumentationMenuButton(String documentationUri) {
-        super("Documentation");
+        this("Documentation", documentationUri);
+    }
+
+    protected DocumentationMenuButton(String text, String documentationUri) {
+        super(text);
         this.documentationUri = documentationUri;
         this.addActionListener(this);
     }

@@ -1,0 +1,3 @@
+@echo off
+rem Stand-in for a sample program of the product: records that it ran, and the folder it ran in, in run.log there.
+echo ran in %CD%>> run.log
