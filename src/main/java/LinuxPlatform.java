@@ -4,8 +4,7 @@ class LinuxPlatform extends Platform {
     @Override
     ProcessBuilder runSample(String processPath) {
         ParsedPath path = new ParsedPath(processPath);
-        return new ProcessBuilder().command("bash", "-c", new StringBuilder("./")
-                .append(path.fileName).toString()).directory(path.fileDir);
+        return new ProcessBuilder().command("bash", "-c", "./" + path.fileName).directory(path.fileDir);
     }
 
     //open project in IntelliJ Idea
@@ -22,7 +21,6 @@ class LinuxPlatform extends Platform {
 
     @Override
     String defaultIntellijPath() {
-        return new StringBuilder(String.valueOf(System.getProperty("user.home")))
-                .append("/idea-IU-241.18034.62/bin/idea.sh").toString();
+        return System.getProperty("user.home") + "/idea-IU-241.18034.62/bin/idea.sh";
     }
 }

@@ -4,8 +4,7 @@ class MacosPlatform extends Platform{
     @Override
     ProcessBuilder runSample(String processPath) {
         ParsedPath path = new ParsedPath(processPath);
-        return new ProcessBuilder().command("sh", "-c", new StringBuilder("./")
-                .append(path.fileName).toString()).directory(path.fileDir);
+        return new ProcessBuilder().command("sh", "-c", "./" + path.fileName).directory(path.fileDir);
     }
 
     //open project in IntelliJ Idea
