@@ -3,7 +3,6 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.RenderingHints;
-import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
 
 import javax.swing.JComponent;
@@ -63,12 +62,6 @@ class ImageView extends JComponent {
             xoff = rect.getX();
             yoff = rect.getCenterY() - picHeightDoc / 2;
         }
-
-        AffineTransform imageToDocTransform = new AffineTransform();
-        imageToDocTransform.translate(xoff, yoff);
-        imageToDocTransform.scale(
-                picWidthDoc / w,
-                picHeightDoc / h);
 
         g.drawImage(image, (int) xoff, (int) yoff, (int) picWidthDoc, (int) picHeightDoc, null);
     }
