@@ -247,7 +247,7 @@ public class Application extends JFrame {
             numberOfRows++;
         }
         int w = SamplePanel.D_SAMPLE_PANEL.width * quantityOfSamplesOnOneRow;
-        int h = 5 + (5 + SamplePanel.D_SAMPLE_PANEL.height) * numberOfRows;
+        int h = SamplePanel.GRID_GAP + (SamplePanel.GRID_GAP + SamplePanel.D_SAMPLE_PANEL.height) * numberOfRows;
         return new Dimension(w, h);
     }
 

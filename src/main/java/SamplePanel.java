@@ -12,7 +12,7 @@ import javax.swing.SwingConstants;
 public class SamplePanel extends JPanel {
 
     public static final Dimension D_SAMPLE_PANEL = new Dimension(330, 375); //place of one sample in the grid
-    private static final int GRID_GAP = 5; //gap between samples in the grid (FlowLayout's default)
+    static final int GRID_GAP = 5; //gap between samples in the grid (FlowLayout's default)
 
     public SamplePanel(Sample sample) {
         setLayout(new BorderLayout());
